@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game: only what the mod calls, so that its code can run.
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	public static final List<CreativeTabs> TABS = new ArrayList<>();
+	public final String label;
+
+	public CreativeTabs(String label) {
+		this.label = label;
+		TABS.add(this);
+	}
+
+	/** The tab's icon. */
+	public abstract ItemStack func_78016_d();
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}

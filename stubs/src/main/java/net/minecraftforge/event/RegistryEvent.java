@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game: only what the mod calls, so that its code can run.
+package net.minecraftforge.event;
+
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class RegistryEvent {
+	/** Posted once for each registry, for the mod to register into. */
+	public static class Register<T> {
+		public final Class<T> type;
+		private final IForgeRegistry<T> registry;
+
+		public Register(Class<T> type, IForgeRegistry<T> registry) {
+			this.type = type;
+			this.registry = registry;
+		}
+
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
+}

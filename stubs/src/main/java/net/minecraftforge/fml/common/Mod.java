@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2 / Forge, not the game: only what the mod calls, so that its code can run.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod {
+	String modid();
+
+	/** A method that takes one of the FML lifecycle events. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {
+	}
+}
