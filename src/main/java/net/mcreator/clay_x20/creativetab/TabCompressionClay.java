@@ -20,7 +20,7 @@ public class TabCompressionClay extends ElementsCompressionClay.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlockCompressedClayX15.block, (int) (1));
+				return new ItemStack(BlockCompressedClayX15.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)
